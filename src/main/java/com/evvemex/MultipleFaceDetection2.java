@@ -12,7 +12,7 @@ import org.opencv.core.Core;
 import org.opencv.core.Mat;
 import org.opencv.core.MatOfRect;
 import org.opencv.core.Rect;
-import org.opencv.highgui.Highgui;
+import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.objdetect.CascadeClassifier;
 
 public class MultipleFaceDetection2 {
@@ -20,7 +20,7 @@ public class MultipleFaceDetection2 {
      public static final String XML_FILE="resources/haarcascade_frontalface_default.xml";
 	    public static void main(String[] args) {
 	    	 System.loadLibrary(Core.NATIVE_LIBRARY_NAME);
-	         Mat image = Highgui.imread("resources/sachin-ganguly2.jpg");
+	         Mat image = Imgcodecs.imread("resources/sachin-ganguly2.jpg");
 	    }
 
 	     public static int GetFace(String fileName)throws IOException{
@@ -28,7 +28,7 @@ public class MultipleFaceDetection2 {
 	         System.loadLibrary(Core.NATIVE_LIBRARY_NAME);
 	         
 	        
-	         Mat image = Highgui.imread(fileName);
+	         Mat image = Imgcodecs.imread(fileName);
 	          
 	         MatOfRect DetectedRegion = FindFaceRegion(image);
 	         int res=DetectedRegion.toArray().length;
@@ -41,7 +41,7 @@ public class MultipleFaceDetection2 {
 	         for ( Rect rect :  DetectedRegion.toArray()) {
 	        	  String imageName=String.valueOf(i)+".jpg";
 	        	BufferedImage outputImage = ImageProcess.ImageExtract(sourceImage,rect); 
-	        	ImageIO.write(outputImage, "jpg", new File("Temp2\\"+imageName));
+	        	ImageIO.write(outputImage, "jpg", new File("Temp2", imageName));
 	        	++i;
 	           }
 	         return res;
