@@ -28,7 +28,7 @@ public class MultipleFaceDetection2 {
 	         System.loadLibrary(Core.NATIVE_LIBRARY_NAME);
 	         
 	        
-	         Mat image = Imgcodecs.imread(fileName);
+	         Mat image = Imgcodecs.imread(fileName, Imgcodecs.IMREAD_COLOR | Imgcodecs.IMREAD_IGNORE_ORIENTATION);
 	          
 	         MatOfRect DetectedRegion = FindFaceRegion(image);
 	         int res=DetectedRegion.toArray().length;
@@ -37,6 +37,7 @@ public class MultipleFaceDetection2 {
 		        BufferedImage sourceImage = (BufferedImage)loadedImage;
 		         
 		//lets crop individual face image of detected face area
+	         new File("Temp2").mkdirs();
 	         int i=1;
 	         for ( Rect rect :  DetectedRegion.toArray()) {
 	        	  String imageName=String.valueOf(i)+".jpg";
