@@ -33,7 +33,7 @@ public class MultipleFaceDetection2 {
 	         MatOfRect DetectedRegion = FindFaceRegion(image);
 	         int res=DetectedRegion.toArray().length;
 	         
-	         Image loadedImage = javax.imageio.ImageIO.read(new File(fileName));
+	         Image loadedImage = ImageIO.read(new File(fileName));
 		        BufferedImage sourceImage = (BufferedImage)loadedImage;
 		         
 		//lets crop individual face image of detected face area
